@@ -1,0 +1,21 @@
+package com.obbelix;
+
+import android.widget.Toast;
+
+/**
+ * Posted to the UI thread after a timed-out city load, because a Toast needs a Looper thread.
+ */
+class CalcConnectionErrorRunnable implements Runnable {
+
+	final CalcTimeoutRunnable timeoutRunnable;
+
+	CalcConnectionErrorRunnable(CalcTimeoutRunnable timeoutRunnable) {
+		this.timeoutRunnable = timeoutRunnable;
+	}
+
+	@Override
+	public void run() {
+
+		Toast.makeText(timeoutRunnable.activity.getApplicationContext(), "Check Your Connection", Toast.LENGTH_LONG).show();
+	}
+}

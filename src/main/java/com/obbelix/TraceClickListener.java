@@ -1,0 +1,25 @@
+package com.obbelix;
+
+import android.view.View;
+
+class TraceClickListener implements android.view.View.OnClickListener {
+
+	final TraceActivity activity;
+
+	TraceClickListener(TraceActivity traceActivity) {
+		activity = traceActivity;
+	}
+
+	/**
+	 * Shows a non-cancelable dialog, then waits for the lookup on a separate thread so the UI
+	 * thread is not held.
+	 */
+	@Override
+	public void onClick(View v) {
+		activity.progressDialog.setMessage("Loading Data..");
+		activity.progressDialog.show();
+		activity.progressDialog.setCancelable(false);
+		Thread t = new Thread(new TraceTimeoutRunnable(this));
+		t.start();
+	}
+}

@@ -1,0 +1,21 @@
+package com.obbelix;
+
+import android.widget.Toast;
+
+/**
+ * Shown on the UI thread after a timed-out lookup, because Toasts need a Looper thread.
+ */
+class TraceConnectionErrorRunnable implements Runnable {
+
+	final TraceTimeoutRunnable timeoutRunnable;
+
+	TraceConnectionErrorRunnable(TraceTimeoutRunnable timeoutRunnable) {
+		this.timeoutRunnable = timeoutRunnable;
+	}
+
+	@Override
+	public void run() {
+
+		Toast.makeText(timeoutRunnable.clickListener.activity.getApplicationContext(), "Check Your Connection", Toast.LENGTH_LONG).show();
+	}
+}
