@@ -81,7 +81,8 @@ public class TraceActivity extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tracking);
-		// Prepared here but run only from the trace button's timeout thread.
+		// Prepared here but run only from the trace button's timeout thread; each click makes a
+		// fresh one.
 		traceTask = new TraceLookupTask(this);
 		progressDialog = new ProgressDialog(this);
 		traceInput = (EditText) findViewById(R.id.eTTrace);

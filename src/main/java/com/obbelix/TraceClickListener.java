@@ -19,6 +19,8 @@ class TraceClickListener implements android.view.View.OnClickListener {
 		activity.progressDialog.setMessage("Loading Data..");
 		activity.progressDialog.show();
 		activity.progressDialog.setCancelable(false);
+		// A new task per click, since each AsyncTask instance can run only once.
+		activity.traceTask = new TraceLookupTask(activity);
 		Thread t = new Thread(new TraceTimeoutRunnable(this));
 		t.start();
 	}

@@ -25,6 +25,7 @@ class TraceLookupTask extends AsyncTask<Void, Void, Void> {
 		TrackingClient client = new TrackingClient();
 		// The number is read from the input field while running off the UI thread.
 		activity.results = client.trackShipment(activity.traceInput.getText().toString());
+		if (activity.results != null) {
 		try {
 			// Every shipment overwrites the same activity fields, so afterwards they hold only the
 			// last one. onPostExecute reads all rows again.
@@ -61,6 +62,7 @@ class TraceLookupTask extends AsyncTask<Void, Void, Void> {
 			activity.resultCount = activity.results.length();
 		}catch (JSONException e) {
 			e.printStackTrace();
+		}
 		}
 
 		return null;
