@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.io.File;
@@ -12,6 +13,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -68,20 +71,21 @@ final class Screens {
 		}
 	}
 
-	/** The text of every shown TextView (buttons too) under the view, one line each. */
+	/**
+	 * The text of every shown TextView (buttons too) under the view: the cells of a table row
+	 * joined by " | ", everything else one a line.
+	 */
 	static String shownText(View view) {
-		if (view.getVisibility() != View.VISIBLE) {
-			return "";
-		}
 		if (view instanceof TextView) {
-			return ((TextView) view).getText() + "\n";
+			return ((TextView) view).getText().toString();
 		}
-		StringBuilder text = new StringBuilder();
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				text.append(shownText(((ViewGroup) view).getChildAt(i)));
+		List<String> shown = new ArrayList<>();
+		for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+			View child = ((ViewGroup) view).getChildAt(i);
+			if (child.getVisibility() == View.VISIBLE && (child instanceof TextView || child instanceof ViewGroup)) {
+				shown.add(shownText(child));
 			}
 		}
-		return text.toString();
+		return String.join(view instanceof TableRow ? " | " : "\n", shown);
 	}
 }
