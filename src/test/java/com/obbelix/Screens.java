@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 final class Screens {
 
 	private static Process process;
+	private static int stubPort;
 
 	/**
 	 * Runs stubs/CourierApiStub.java on a free local port, as README starts it by hand, and points
@@ -30,10 +31,10 @@ final class Screens {
 	 */
 	static synchronized void startStub() throws Exception {
 		if (process == null) {
-			int port;
 			try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
-				port = free.getLocalPort();
+				stubPort = free.getLocalPort();
 			}
+			int port = stubPort;
 			String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
 			process = new ProcessBuilder(java, "stubs/CourierApiStub.java", String.valueOf(port))
 					.redirectErrorStream(true).redirectOutput(new File("target/stub.log")).start();
@@ -49,8 +50,8 @@ final class Screens {
 					Thread.sleep(100);
 				}
 			}
-			proxy(port);
 		}
+		proxy(stubPort);
 	}
 
 	static void proxy(int port) {
