@@ -35,6 +35,8 @@ public class CalculatorTest {
 	public void openCalculator() throws Exception {
 		Screens.startStub();
 		calc = Robolectric.buildActivity(CalcActivity.class).setup().windowFocusChanged(true).get();
+		// The window manager's part, which Robolectric leaves out: the window is shown, so the
+		// inputs can open their suggestion lists.
 		calc.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
 		assertEquals("Loading Data..", shadowOf(calc.progressDialog).getMessage());
 		assertTrue(ShadowDialog.getShownDialogs().contains(calc.progressDialog));

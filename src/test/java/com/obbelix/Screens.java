@@ -34,14 +34,13 @@ final class Screens {
 			try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
 				stubPort = free.getLocalPort();
 			}
-			int port = stubPort;
 			String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-			process = new ProcessBuilder(java, "stubs/CourierApiStub.java", String.valueOf(port))
+			process = new ProcessBuilder(java, "stubs/CourierApiStub.java", String.valueOf(stubPort))
 					.redirectErrorStream(true).redirectOutput(new File("target/stub.log")).start();
 			Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
 			long end = System.currentTimeMillis() + 60000;
 			while (true) {
-				try (Socket socket = new Socket("127.0.0.1", port)) {
+				try (Socket socket = new Socket("127.0.0.1", stubPort)) {
 					break;
 				} catch (Exception notYet) {
 					if (!process.isAlive() || System.currentTimeMillis() > end) {
