@@ -30,7 +30,7 @@ class CalcTimeoutRunnable implements Runnable {
 			   e.printStackTrace();
 		   } catch (TimeoutException e) {
 		     // Cancelling keeps onPostExecute from running, so the dialog is not dismissed there;
-		     // the screen is closed instead.
+		     // the screen is closed, and the error runnable dismisses it.
 		     activity.loadCitiesTask.cancel(true);
 		     Log.d("xxx", "Task has benn canceled");
 		     if (activity.loadCitiesTask.isCancelled()) {

@@ -38,9 +38,11 @@ class CalculatePriceTask extends AsyncTask<Void, Void, Void> {
 	protected Void calculatePrice(Void... voids) {
 		CalculatorClient cl = new CalculatorClient();
 		String w = activity.weightInput.getText().toString();
-		// The ids are set only by picking a suggestion. Typing a city without picking one leaves
-		// them unchanged.
-		activity.results = cl.calculatePrice(activity.originId, activity.destinationId, w);
+		// The ids are set only by picking a suggestion, so an id goes out only while its input
+		// still shows the city picked for it. A typed or edited city sends none.
+		String from = activity.originInput.getText().toString().equals(activity.originCity) ? activity.originId : null;
+		String to = activity.destinationInput.getText().toString().equals(activity.destinationCity) ? activity.destinationId : null;
+		activity.results = cl.calculatePrice(from, to, w);
 		if (activity.results != null) {
 			try {
 				for (int i =0; i < activity.results.length(); i++) {

@@ -62,8 +62,8 @@ public class DetailCalcActivity extends Activity {
 		if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)==Configuration.SCREENLAYOUT_SIZE_LARGE){
 			
 			// densityDpi is compared for exact equality with the bucket constants in the switch
-			// below. A device reporting an in-between value such as 420 dpi matches no case and
-			// gets no header and no rows.
+			// below. A density with no case of its own, XHIGH or an in-between value such as 420
+			// dpi, takes the HIGH branch.
 			DisplayMetrics metrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 			int hardwareDensity = metrics.densityDpi;
@@ -71,6 +71,8 @@ public class DetailCalcActivity extends Activity {
 			switch(hardwareDensity){
 				// HIGH density on a LARGE screen uses 10 px padding and 14 sp text. At 240 dpi, 10
 				// px is about 6.7 dp.
+				default:
+				case DisplayMetrics.DENSITY_XHIGH:
 				case DisplayMetrics.DENSITY_HIGH:
 					// HEADER ROW IMPLEMENTATION 
 					TableRow headerRow = new TableRow(this);
@@ -158,7 +160,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			// Each item's document price is written to the debug log under the tag
 		    			// "doc".
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			// Keys are 0-based and the shown number is 1-based, so key index i appears
 		    			// as i+1.
 		    			String no = Integer.toString(i+1);
@@ -323,7 +325,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -394,9 +396,6 @@ public class DetailCalcActivity extends Activity {
 						tableLayout.addView(row);
 		    		}
 					
-					break;
-				// XHIGH density on a LARGE screen adds nothing: no header and no rows.
-				case DisplayMetrics.DENSITY_XHIGH:
 					break;
 				// MEDIUM density on a LARGE screen uses 10 px padding (10 dp at 160 dpi) and 30 sp
 				// text. That is more than twice the 14 sp used in the other branches.
@@ -473,7 +472,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -551,16 +550,14 @@ public class DetailCalcActivity extends Activity {
 		else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)==Configuration.SCREENLAYOUT_SIZE_XLARGE){
 			
 			// The metrics are fetched again in this branch, and exact matching against the bucket
-			// constants applies here too.
+			// constants applies here too. XHIGH and densities with no case take the HIGH branch.
 			DisplayMetrics metrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 			int hardwareDensity = metrics.densityDpi;
 			
 			switch(hardwareDensity){
-				// XHIGH density on an XLARGE screen adds nothing: no header and no rows.
+				default:
 				case DisplayMetrics.DENSITY_XHIGH:
-					
-					break;
 				// HIGH density on an XLARGE screen uses the same styling as on a LARGE screen: 10
 				// px padding, 14 sp text and a two-line "Document Price" header.
 				case DisplayMetrics.DENSITY_HIGH:
@@ -639,7 +636,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -789,7 +786,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -936,7 +933,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -1018,10 +1015,11 @@ public class DetailCalcActivity extends Activity {
 			int hardwareDensity = metrics.densityDpi;
 			
 			// On a NORMAL screen only HIGH and XXHIGH have cases. MEDIUM, XHIGH and every other
-			// density add neither a header nor rows.
+			// density take the HIGH branch.
 			switch(hardwareDensity){
 				// HIGH density on a NORMAL screen uses 10 px padding, 14 sp text and a two-line
 				// "Document Price" header.
+				default:
 				case DisplayMetrics.DENSITY_HIGH:
 					// HEADER ROW IMPLEMENTATION 
 					TableRow headerRow = new TableRow(this);
@@ -1097,7 +1095,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -1243,7 +1241,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -1323,11 +1321,12 @@ public class DetailCalcActivity extends Activity {
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 			int hardwareDensity = metrics.densityDpi;
 			
-			// On a SMALL screen only HIGH and XXHIGH have cases, and any other density adds
-			// neither a header nor rows.
+			// On a SMALL screen only HIGH and XXHIGH have cases, and any other density takes the
+			// HIGH branch.
 			switch(hardwareDensity){
 				// HIGH density on a SMALL screen uses the same styling as on a NORMAL screen: 10
 				// px padding and 14 sp text.
+				default:
 				case DisplayMetrics.DENSITY_HIGH:
 					// HEADER ROW IMPLEMENTATION 
 					TableRow headerRow = new TableRow(this);
@@ -1402,7 +1401,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						
@@ -1548,7 +1547,7 @@ public class DetailCalcActivity extends Activity {
 		    			docPrice = intent.getStringExtra("doc_price"+i);
 		    			desc = intent.getStringExtra("desc"+i);
 		    			packagePrice = intent.getStringExtra("package_price"+i);
-		    			Log.d("doc", docPrice);
+		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
 						tableLayout = (TableLayout) findViewById(R.id.tl1);
 						

@@ -169,18 +169,19 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
 
         // Text sizes and paddings depend on screen size and density
         switch (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
-        // Only the large, xlarge and normal size classes have a case. Any other size class skips
-        // the whole switch and the table gets no rows.
+        // Only the large, xlarge and normal size classes have a case; a small screen takes the
+        // normal one. Any other size class skips the whole switch and the table gets no rows.
         case Configuration.SCREENLAYOUT_SIZE_LARGE:
 
             // densityDpi is matched exactly against the bucket constants below. A device that
-            // reports a value between buckets matches no case and builds no rows.
+            // reports a value between buckets takes the high-density build.
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             // Large screens handle high, xxhigh and medium density. Any other density, xhigh
-            // included, builds nothing here.
+            // included, is built as high.
             switch (metrics.densityDpi) {
+            default:
             case DisplayMetrics.DENSITY_HIGH:
                 // One pass per shipment. Keys are a base name plus the shipment index; index 2,
                 // for example, reads "no_konos2", "kota_asal2" and "loopings2". A missing string
@@ -202,7 +203,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     // A missing "loopings" extra counts as one stop, so one stop row is built from
                     // keys that may not exist.
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     // The same TableLayout is found on every pass. Each shipment's rows are
                     // appended after the previous shipment's rows.
@@ -564,7 +565,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                         // + y + "object" + x. Stop 1 of shipment 2 is "kota1object2"; "tanggal",
                         // "jam" and "type" are built the same way.
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -646,7 +647,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -955,7 +956,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -1024,7 +1025,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -1334,7 +1335,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -1390,14 +1391,15 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
             // That would build every shipment a second time into the same table and add a second
             // set of groups to detailGroups.
             break;
-        // Xlarge screens cover high, xxhigh, xhigh and medium density; any other density builds
-        // nothing.
+        // Xlarge screens cover high, xxhigh, xhigh and medium density; any other density is
+        // built as high.
         case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 
             DisplayMetrics metrics2 = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics2);
 
             switch (metrics2.densityDpi) {
+            default:
             case DisplayMetrics.DENSITY_HIGH:
                 // Identical to the large high-density build: 12 sp, 10 px padding and weighted
                 // header rows. It also has line breaks before the origin city and receiver name,
@@ -1416,7 +1418,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -1720,7 +1722,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -1789,7 +1791,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -2093,7 +2095,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -2161,7 +2163,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -2465,7 +2467,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -2534,7 +2536,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -2842,7 +2844,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -2897,14 +2899,16 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
             // Ends the xlarge case. Without it, control falls through into the normal-screen case
             // and builds every shipment again.
             break;
-        // Normal screens cover high, xxhigh and xhigh density; medium and any other density build
-        // nothing.
+        // Normal screens cover high, xxhigh and xhigh density; medium and any other density are
+        // built as high.
+        case Configuration.SCREENLAYOUT_SIZE_SMALL:
         case Configuration.SCREENLAYOUT_SIZE_NORMAL:
 
             DisplayMetrics metrics3 = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics3);
 
             switch (metrics3.densityDpi) {
+            default:
             case DisplayMetrics.DENSITY_HIGH:
                 // Same settings as the large high-density build.
                 for (int x = 0; x < itemCount; x++) {
@@ -2921,7 +2925,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -3225,7 +3229,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -3293,7 +3297,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -3597,7 +3601,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);
@@ -3665,7 +3669,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     receiveDate = intentNih.getStringExtra("tgl_terima" + x);
                     receiveTime = intentNih.getStringExtra("jam_terima" + x);
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
-                    Log.d("asdasd" + x, konosemenNo);
+                    Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
                     tl = (TableLayout) findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
@@ -3969,7 +3973,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Object[] loops = new Object[loopCount];
                     for (int y = 0; y < loopCount; y++) {
                         transitCity = intentNih.getStringExtra("kota" + y + "object" + x);
-                        Log.d("vvv" + y, transitCity);
+                        Log.d("vvv" + y, "" + transitCity);
                         transitDate = intentNih.getStringExtra("tanggal" + y + "object" + x);
                         transitTime = intentNih.getStringExtra("jam" + y + "object" + x);
                         String transitType = intentNih.getStringExtra("type" + y + "object" + x);

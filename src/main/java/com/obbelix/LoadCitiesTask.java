@@ -2,6 +2,7 @@ package com.obbelix;
 
 import android.os.AsyncTask;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import com.obbelix.api.CityClient;
 import com.obbelix.model.Param;
@@ -51,6 +52,14 @@ class LoadCitiesTask extends AsyncTask<Void, Integer, Void>{
 	protected void onPreExecute()
 	{
 	    super.onPreExecute();
+	}
+
+	/**
+	 * Runs on the UI thread for the publishProgress above: the city list could not be had or read.
+	 */
+	@Override
+	protected void onProgressUpdate(Integer... values) {
+		Toast.makeText(activity.getApplicationContext(), "Check Your Connection", Toast.LENGTH_LONG).show();
 	}
 	
 	@Override

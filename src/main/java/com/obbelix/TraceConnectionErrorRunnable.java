@@ -3,7 +3,8 @@ package com.obbelix;
 import android.widget.Toast;
 
 /**
- * Shown on the UI thread after a timed-out lookup, because Toasts need a Looper thread.
+ * Shown on the UI thread after a timed-out lookup, because Toasts need a Looper thread. It also
+ * closes the loading dialog.
  */
 class TraceConnectionErrorRunnable implements Runnable {
 
@@ -17,5 +18,6 @@ class TraceConnectionErrorRunnable implements Runnable {
 	public void run() {
 
 		Toast.makeText(timeoutRunnable.clickListener.activity.getApplicationContext(), "Check Your Connection", Toast.LENGTH_LONG).show();
+		timeoutRunnable.clickListener.activity.progressDialog.dismiss();
 	}
 }

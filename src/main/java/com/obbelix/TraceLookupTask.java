@@ -26,6 +26,9 @@ class TraceLookupTask extends AsyncTask<Void, Void, Void> {
 		// The number is read from the input field while running off the UI thread.
 		activity.results = client.trackShipment(activity.traceInput.getText().toString());
 		if (activity.results != null) {
+		// Set before the shipments are parsed, so one that lacks a field still leaves the count
+		// of this reply for onPostExecute, which walks that many rows.
+		activity.resultCount = activity.results.length();
 		try {
 			// Every shipment overwrites the same activity fields, so afterwards they hold only the
 			// last one. onPostExecute reads all rows again.
@@ -57,9 +60,6 @@ class TraceLookupTask extends AsyncTask<Void, Void, Void> {
 					Log.d("KK", "oh god why");
 				}
 			}
-			// Set only when every shipment parses. A JSONException leaves the earlier value, 0 on
-			// a new screen, and onPostExecute walks that many rows.
-			activity.resultCount = activity.results.length();
 		}catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -88,19 +88,21 @@ class TraceLookupTask extends AsyncTask<Void, Void, Void> {
 			// city is kota_asal1.
 			for (int h =0; h < activity.resultCount; h++ ) {
 				try {
+					// A field the shipment lacks, such as the receiver of one not yet received, is
+					// passed on as empty text.
 					activity.currentItem = activity.results.getJSONObject(h);
-					activity.konosNumber = activity.currentItem.getString(TraceActivity.NO_KONOS_KEY);
-					activity.shipperName = activity.currentItem.getString(TraceActivity.SHIPPER_NAME_KEY);
-					activity.consigneeName = activity.currentItem.getString(TraceActivity.CONSIGNEE_NAME_KEY);
-					activity.originCity = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.ORIGIN_CITY_KEY);
-					activity.originDate = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.ORIGIN_DATE_KEY);
-					activity.originTime = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.ORIGIN_TIME_KEY);
-					activity.destinationCity = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.DESTINATION_CITY_KEY);
-					activity.destinationDate = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.DESTINATION_DATE_KEY);
-					activity.destinationTime = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.DESTINATION_TIME_KEY);
-					activity.receiverName = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.RECEIVER_NAME_KEY);
-					activity.receivedDate = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.RECEIVED_DATE_KEY);
-					activity.receivedTime = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).getString(TraceActivity.RECEIVED_TIME_KEY);
+					activity.konosNumber = activity.currentItem.optString(TraceActivity.NO_KONOS_KEY);
+					activity.shipperName = activity.currentItem.optString(TraceActivity.SHIPPER_NAME_KEY);
+					activity.consigneeName = activity.currentItem.optString(TraceActivity.CONSIGNEE_NAME_KEY);
+					activity.originCity = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.ORIGIN_CITY_KEY);
+					activity.originDate = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.ORIGIN_DATE_KEY);
+					activity.originTime = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.ORIGIN_TIME_KEY);
+					activity.destinationCity = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.DESTINATION_CITY_KEY);
+					activity.destinationDate = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.DESTINATION_DATE_KEY);
+					activity.destinationTime = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.DESTINATION_TIME_KEY);
+					activity.receiverName = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.RECEIVER_NAME_KEY);
+					activity.receivedDate = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.RECEIVED_DATE_KEY);
+					activity.receivedTime = activity.currentItem.getJSONObject(TraceActivity.TRACE_DETAIL_KEY).optString(TraceActivity.RECEIVED_TIME_KEY);
 
 					i.putExtra("no_konos"+h, activity.konosNumber);
 					i.putExtra("nama_shipper"+h, activity.shipperName);

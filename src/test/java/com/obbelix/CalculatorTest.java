@@ -67,22 +67,36 @@ public class CalculatorTest {
 
 	@Test
 	public void priceTableShowsAHeaderAndARowPerServiceAndGoesBack() throws Exception {
-		DetailCalcActivity detail = Robolectric.buildActivity(DetailCalcActivity.class, calculate("Jakarta", "Bandung", "3"))
-				.setup().get();
-		assertEquals("No | Services | Document\nPrice | Package\nPrice : 3 Kg\n"
+		Intent table = calculate("Jakarta", "Bandung", "3");
+		DetailCalcActivity detail = Robolectric.buildActivity(DetailCalcActivity.class, table).setup().get();
+		String shown = "No | Services | Document\nPrice | Package\nPrice : 3 Kg\n"
 				+ "1 | REG | 12000 | 27000\n"
-				+ "2 | YES | 20000 | 45000", Screens.shownText(detail.tableLayout));
+				+ "2 | YES | 20000 | 45000";
+		assertEquals(shown, Screens.shownText(detail.tableLayout));
 		detail.homeButton.performClick();
 		assertTrue(detail.isFinishing());
+		// Densities with no case of their own, or an empty one, lay the table out as hdpi does.
+		for (String screen : new String[] {"+xhdpi", "+420dpi", "+large-xhdpi"}) {
+			RuntimeEnvironment.setQualifiers(screen);
+			assertEquals(screen, shown, Screens.shownText(Robolectric.buildActivity(DetailCalcActivity.class, table).setup().get().tableLayout));
+		}
 	}
 
 	@Test
-	public void emptyWeightAndUnservedRouteOpenNothing() throws Exception {
+	public void emptyWeightUnpickedCityAndUnservedRouteOpenNothing() throws Exception {
 		pickCities("Jakarta", "Surabaya");
 		calc.findViewById(R.id.btnCalculate).performClick();
 		assertEquals("Weight Data is Empty", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(calc).getNextStartedActivity());
 
+		// Typed over the picked city and not picked itself: no fare of the route picked before.
+		calc.weightInput.setText("1");
+		calc.destinationInput.setText("Bandung");
+		calc.findViewById(R.id.btnCalculate).performClick();
+		waitUntil(() -> "Data Tidak Ditemukan".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(calc).getNextStartedActivity());
+
+		ShadowToast.reset();
 		pickCities("Surabaya", "Jakarta");
 		calc.weightInput.setText("1");
 		calc.findViewById(R.id.btnCalculate).performClick();

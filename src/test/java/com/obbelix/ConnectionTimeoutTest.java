@@ -2,6 +2,7 @@ package com.obbelix;
 
 import static com.obbelix.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A server that takes the connection and never answers: each screen gives up after 15 s. */
+/**
+ * A server that takes the connection and never answers: each screen gives up after 15 s. With no
+ * server at all, the city list says so at once.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "normal-port-hdpi")
 public class ConnectionTimeoutTest {
@@ -40,6 +44,14 @@ public class ConnectionTimeoutTest {
 	@Test
 	public void cityListWithNoAnswerGoesBackToTheMenu() throws Exception {
 		assertBackAtTheMenu(Robolectric.buildActivity(CalcActivity.class).setup().get());
+	}
+
+	@Test
+	public void cityListWithNoServerSaysCheckYourConnection() throws Exception {
+		silent.close();
+		CalcActivity calc = Robolectric.buildActivity(CalcActivity.class).setup().get();
+		waitUntil(() -> "Check Your Connection".equals(ShadowToast.getTextOfLatestToast()) && !calc.progressDialog.isShowing());
+		assertFalse(calc.isFinishing());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,31 @@ public class TrackingTest {
 		assertEquals(DetailTraceActivity.class.getName(), shipments.getComponent().getClassName());
 		DetailTraceActivity detail = Robolectric.buildActivity(DetailTraceActivity.class, shipments).setup().get();
 		assertEquals(FIRST_SHIPMENT + SECOND_SHIPMENT, shownText(detail.tl));
+		// Sizes and densities with no case of their own are laid out as hdpi is.
+		for (String screen : new String[] {"+mdpi", "+420dpi", "+large-xhdpi", "+small-hdpi"}) {
+			RuntimeEnvironment.setQualifiers(screen);
+			detail = Robolectric.buildActivity(DetailTraceActivity.class, shipments).setup().get();
+			assertEquals(screen, FIRST_SHIPMENT + SECOND_SHIPMENT, shownText(detail.tl));
+		}
+	}
+
+	@Test
+	public void aShipmentNotYetReceivedIsListedWithTheOthers() throws Exception {
+		DetailTraceActivity detail = Robolectric.buildActivity(DetailTraceActivity.class, trace("AWB3003")).setup().get();
+		assertEquals("No Konosemen | KN-3003-1\n"
+				+ "Status | Date | Time\n"
+				+ "Diterima di REX \nBandung | 2026-12-10 | 10:00\n"
+				+ "Dikirim ke REX Bali |  | \n"
+				+ "Dikirim ke Pelanggan | 2026-12-11 | 08:00\n"
+				+ "Diterima oleh \nAgus | 2026-12-11 | 13:30\n"
+				+ "Detail\n"
+				+ "No Konosemen | KN-3003-2\n"
+				+ "Status | Date | Time\n"
+				+ "Diterima di REX \nBandung | 2026-12-12 | 10:00\n"
+				+ "Dikirim ke REX Medan |  | \n"
+				+ "Dikirim ke Pelanggan |  | \n"
+				+ "Diterima oleh \n |  | \n"
+				+ "Detail", shownText(detail.tl));
 	}
 
 	@Test
