@@ -55,12 +55,12 @@ public class CalcActivity extends Activity {
 		setContentView(R.layout.calculator);
 		ApiClient apiClient = new ApiClient();
 	    progressDialog = new ProgressDialog(this);
-	    homeButton = (Button) findViewById(R.id.btnHome);
+	    homeButton = findViewById(R.id.btnHome);
 	    cities = new ArrayList();
 	    cityIds = new ArrayList();
 	    cityNames = new ArrayList();
-	    originInput = (AutoCompleteTextView) findViewById(R.id.editText1);
-	    destinationInput = (AutoCompleteTextView) findViewById(R.id.editText2);
+	    originInput = findViewById(R.id.editText1);
+	    destinationInput = findViewById(R.id.editText2);
 	    // Made once per screen. An AsyncTask can run only once, and the timeout thread is the only
 	    // place that executes it.
 	    loadCitiesTask = new LoadCitiesTask(this);
@@ -72,10 +72,10 @@ public class CalcActivity extends Activity {
         Thread t = new Thread(new CalcTimeoutRunnable(this));
         t.start();
         
-	    Button cmd = (Button) findViewById(R.id.btnCalculate);
+	    Button cmd = findViewById(R.id.btnCalculate);
 	    cmd.setOnClickListener(new CalculateClickListener(this));
 	    
-	    weightInput = (EditText) findViewById(R.id.editText3);
+	    weightInput = findViewById(R.id.editText3);
 	    
 	    homeButton.setOnClickListener(new CalcBackClickListener(this));
 	}

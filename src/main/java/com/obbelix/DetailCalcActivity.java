@@ -53,8 +53,8 @@ public class DetailCalcActivity extends Activity {
 
 		// Rows are appended with addView, so they go after any rows the layout already declares
 		// inside tl1.
-		tableLayout = (TableLayout) findViewById(R.id.tl1);
-		homeButton = (Button) findViewById(R.id.btnHome);
+		tableLayout = findViewById(R.id.tl1);
+		homeButton = findViewById(R.id.btnHome);
 		homeButton.setOnClickListener(new DetailCalcBackClickListener(this));
 
 		// Only the size bucket selects a branch here. LARGE, XLARGE, NORMAL and SMALL each have
@@ -166,7 +166,7 @@ public class DetailCalcActivity extends Activity {
 		    			String no = Integer.toString(i+1);
 						// The field is set again to the view with id tl1 on every pass, and the
 						// row is appended to that view.
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						// A fresh row and fresh cells are built for each item, because a view can
 						// have only one parent. Adding an already attached view a second time
@@ -327,7 +327,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -474,7 +474,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -638,7 +638,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						// New views are created for each pass, since a view can have only one
 						// parent.
@@ -788,7 +788,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -935,7 +935,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -1097,7 +1097,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -1243,7 +1243,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -1403,7 +1403,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						
@@ -1549,7 +1549,7 @@ public class DetailCalcActivity extends Activity {
 		    			packagePrice = intent.getStringExtra("package_price"+i);
 		    			Log.d("doc", "" + docPrice);
 		    			String no = Integer.toString(i+1);
-						tableLayout = (TableLayout) findViewById(R.id.tl1);
+						tableLayout = findViewById(R.id.tl1);
 						
 						TableRow row = new TableRow(this);
 						

@@ -157,7 +157,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
 
         Intent intentNih = getIntent();
 
-        homeButton = (Button) findViewById(R.id.btnHome);
+        homeButton = findViewById(R.id.btnHome);
         // The home button gets its own listener. In this class only the detail buttons built below
         // are wired to this activity's onClick.
         OnClickListener homeListener = new DetailTraceBackClickListener(this);
@@ -207,7 +207,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     Log.d("loopings" + x, "" + loopCount);
                     // The same TableLayout is found on every pass. Each shipment's rows are
                     // appended after the previous shipment's rows.
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     // Every view below is created new for this shipment. None can be shared across
                     // passes, because a view can have only one parent and adding it twice throws.
                     TableRow trHeader = new TableRow(this);
@@ -649,7 +649,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -1027,7 +1027,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -1420,7 +1420,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -1793,7 +1793,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -2165,7 +2165,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -2538,7 +2538,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -2927,7 +2927,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -3299,7 +3299,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);
@@ -3671,7 +3671,7 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     loopCount = intentNih.getIntExtra("loopings" + x, 1);
                     Log.d("asdasd" + x, "" + konosemenNo);
                     Log.d("loopings" + x, "" + loopCount);
-                    tl = (TableLayout) findViewById(R.id.tableLayout1123);
+                    tl = findViewById(R.id.tableLayout1123);
                     TableRow trHeader = new TableRow(this);
                     TextView valKonos = new TextView(this);
                     TextView lblKonos = new TextView(this);

@@ -16,7 +16,7 @@ public class HowtoActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.howto);
 		
-		homeButton = (Button) findViewById(R.id.btnHome);
+		homeButton = findViewById(R.id.btnHome);
 		homeButton.setOnClickListener(new HowtoBackClickListener(this));
 		
 	}

@@ -19,9 +19,9 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
-		traceButton = (Button) findViewById(R.id.btnToTrack);
-		calcButton = (Button) findViewById(R.id.btnToCalc);
-		howtoButton = (Button) findViewById(R.id.btnHowTo);
+		traceButton = findViewById(R.id.btnToTrack);
+		calcButton = findViewById(R.id.btnToCalc);
+		howtoButton = findViewById(R.id.btnHowTo);
 
 		traceButton.setOnClickListener(new MainToTraceClickListener(this));
 		calcButton.setOnClickListener(new MainToCalcClickListener(this));

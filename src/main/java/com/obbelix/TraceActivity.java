@@ -85,10 +85,10 @@ public class TraceActivity extends Activity {
 		// fresh one.
 		traceTask = new TraceLookupTask(this);
 		progressDialog = new ProgressDialog(this);
-		traceInput = (EditText) findViewById(R.id.eTTrace);
-		cmd = (Button) findViewById(R.id.btnTrace);
-		homeButton = (Button) findViewById(R.id.btnHome);	
-		howtoButton = (Button) findViewById(R.id.btnHowTo);
+		traceInput = findViewById(R.id.eTTrace);
+		cmd = findViewById(R.id.btnTrace);
+		homeButton = findViewById(R.id.btnHome);	
+		howtoButton = findViewById(R.id.btnHowTo);
 		howtoButton.setOnClickListener(new TraceToHowtoClickListener(this));
 		cmd.setOnClickListener(new TraceClickListener(this));	
 		homeButton.setOnClickListener(new TraceBackClickListener(this));
