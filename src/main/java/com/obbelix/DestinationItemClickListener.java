@@ -8,8 +8,8 @@ class DestinationItemClickListener implements AdapterView.OnItemClickListener {
 
 	final LoadCitiesTask loadCitiesTask;
 
-	DestinationItemClickListener(LoadCitiesTask loadCitiesTask2) {
-		loadCitiesTask = loadCitiesTask2;
+	DestinationItemClickListener(LoadCitiesTask loadCitiesTask) {
+		this.loadCitiesTask = loadCitiesTask;
 	}
 	@Override
     public void onItemClick(AdapterView<?> aView, View v, int position,

@@ -8,8 +8,8 @@ class OriginItemClickListener implements AdapterView.OnItemClickListener {
 
 	final LoadCitiesTask loadCitiesTask;
 
-	OriginItemClickListener(LoadCitiesTask loadCitiesTask2) {
-		loadCitiesTask = loadCitiesTask2;
+	OriginItemClickListener(LoadCitiesTask loadCitiesTask) {
+		this.loadCitiesTask = loadCitiesTask;
 	}
 	@Override
     public void onItemClick(AdapterView<?> aView, View v, int position,

@@ -13,8 +13,8 @@ class TraceTimeoutRunnable implements Runnable {
 
 	final TraceClickListener clickListener;
 	
-	TraceTimeoutRunnable(TraceClickListener clickListener2) {
-		clickListener = clickListener2;
+	TraceTimeoutRunnable(TraceClickListener clickListener) {
+		this.clickListener = clickListener;
 	}
 
 	@Override
