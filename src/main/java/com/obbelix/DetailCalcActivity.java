@@ -176,7 +176,7 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
@@ -184,31 +184,31 @@ public class DetailCalcActivity extends Activity {
 						// shows as an empty cell.
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(10, 10, 10, 10);
 						tvDeskripsi.setPadding(10, 10, 10, 10);
 						tvHargaDoc.setPadding(10,10,10,10);
-						tvBerat.setPadding(10,10,10,10);
+						tvHargaPaket.setPadding(10,10,10,10);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -232,13 +232,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -334,37 +334,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(20, 20, 20, 20);
 						tvDeskripsi.setPadding(20, 20, 20, 20);
 						tvHargaDoc.setPadding(20,20,20,20);
-						tvBerat.setPadding(20,20,20,20);
+						tvHargaPaket.setPadding(20,20,20,20);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -384,13 +384,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -481,37 +481,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(10, 10, 10, 10);
 						tvDeskripsi.setPadding(10, 10, 10, 10);
 						tvHargaDoc.setPadding(10,10,10,10);
-						tvBerat.setPadding(10,10,10,10);
+						tvHargaPaket.setPadding(10,10,10,10);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -531,13 +531,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -647,37 +647,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(10, 10, 10, 10);
 						tvDeskripsi.setPadding(10, 10, 10, 10);
 						tvHargaDoc.setPadding(10,10,10,10);
-						tvBerat.setPadding(10,10,10,10);
+						tvHargaPaket.setPadding(10,10,10,10);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -697,13 +697,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -795,37 +795,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(20, 20, 20, 20);
 						tvDeskripsi.setPadding(20, 20, 20, 20);
 						tvHargaDoc.setPadding(20,20,20,20);
-						tvBerat.setPadding(20,20,20,20);
+						tvHargaPaket.setPadding(20,20,20,20);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -845,13 +845,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -942,37 +942,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(10, 10, 10, 10);
 						tvDeskripsi.setPadding(10, 10, 10, 10);
 						tvHargaDoc.setPadding(10,10,10,10);
-						tvBerat.setPadding(10,10,10,10);
+						tvHargaPaket.setPadding(10,10,10,10);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -992,13 +992,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -1104,37 +1104,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(10, 10, 10, 10);
 						tvDeskripsi.setPadding(10, 10, 10, 10);
 						tvHargaDoc.setPadding(10,10,10,10);
-						tvBerat.setPadding(10,10,10,10);
+						tvHargaPaket.setPadding(10,10,10,10);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -1154,13 +1154,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -1250,37 +1250,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(20, 20, 20, 20);
 						tvDeskripsi.setPadding(20, 20, 20, 20);
 						tvHargaDoc.setPadding(20,20,20,20);
-						tvBerat.setPadding(20,20,20,20);
+						tvHargaPaket.setPadding(20,20,20,20);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -1300,13 +1300,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -1410,37 +1410,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(10, 10, 10, 10);
 						tvDeskripsi.setPadding(10, 10, 10, 10);
 						tvHargaDoc.setPadding(10,10,10,10);
-						tvBerat.setPadding(10,10,10,10);
+						tvHargaPaket.setPadding(10,10,10,10);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -1460,13 +1460,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
@@ -1556,37 +1556,37 @@ public class DetailCalcActivity extends Activity {
 						TextView tvNo = new TextView(this);
 						TextView tvDeskripsi = new TextView(this);
 						TextView tvHargaDoc = new TextView(this);
-						TextView tvBerat = new TextView(this);
+						TextView tvHargaPaket = new TextView(this);
 						
 						// Row's data
 						tvNo.setText(no);
 						tvDeskripsi.setText(desc);
 						tvHargaDoc.setText(docPrice);
-						tvBerat.setText(packagePrice);
+						tvHargaPaket.setText(packagePrice);
 						
 						// TextView text color change
 						tvNo.setTextColor(Color.parseColor("#000000"));
 						tvDeskripsi.setTextColor(Color.parseColor("#000000"));
 						tvHargaDoc.setTextColor(Color.parseColor("#000000"));
-						tvBerat.setTextColor(Color.parseColor("#000000"));
+						tvHargaPaket.setTextColor(Color.parseColor("#000000"));
 						
 						// TextView background color
 						tvNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvDeskripsi.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						tvHargaDoc.setBackgroundColor(Color.parseColor("#FFFFFF"));
-						tvBerat.setBackgroundColor(Color.parseColor("#FFFFFF"));
+						tvHargaPaket.setBackgroundColor(Color.parseColor("#FFFFFF"));
 						
 						// TextView padding
 						tvNo.setPadding(20, 20, 20, 20);
 						tvDeskripsi.setPadding(20, 20, 20, 20);
 						tvHargaDoc.setPadding(20,20,20,20);
-						tvBerat.setPadding(20,20,20,20);
+						tvHargaPaket.setPadding(20,20,20,20);
 						
 						// TextView text size
 						tvNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvDeskripsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						tvHargaDoc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-						tvBerat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+						tvHargaPaket.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 						
 						// Row layout params
 						TableLayout.LayoutParams lpRow = new TableLayout.LayoutParams(
@@ -1606,13 +1606,13 @@ public class DetailCalcActivity extends Activity {
 						tvNo.setLayoutParams(lpCol);
 						tvDeskripsi.setLayoutParams(lpCol);
 						tvHargaDoc.setLayoutParams(lpCol);
-						tvBerat.setLayoutParams(lpCol);
+						tvHargaPaket.setLayoutParams(lpCol);
 						
 						// Add Column into Row
 						row.addView(tvNo);
 						row.addView(tvDeskripsi);
 						row.addView(tvHargaDoc);
-						row.addView(tvBerat);
+						row.addView(tvHargaPaket);
 						
 						// Add Row into TableLayout
 						tableLayout.addView(row);
