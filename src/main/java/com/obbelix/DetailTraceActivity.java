@@ -17,7 +17,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One screen that lists every shipment passed in the launching Intent as rows of a single
@@ -89,9 +88,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
      * transit column header rows. onClick depends on this exact shape and order.
      */
     ArrayList detailGroups = new ArrayList();
-    ArrayList rowGroups = new ArrayList();
-
-    List trTransit = new ArrayList();
 
     /**
      * Shipment count from the "hasilloop" extra. It defaults to 1 when the extra is absent, so one
@@ -104,26 +100,24 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
     public void onClick(View v) {
         // v.getId() is the index this button was given in onCreate. detailGroups was filled in the
         // same order, so the lookup lands on this button's shipment.
-        Object[] trIds = (Object[]) detailGroups.get(v.getId());
-
         // The button label is the only record of whether the block is open. "Detail" means
         // collapsed, so this branch shows the rows; any other label hides them. These strings must
         // match the ones set in onCreate and below, or the toggle stays in one state.
         if (((Button) v).getText().equals("Detail")) {
-            Object[] trIds1 = (Object[]) detailGroups.get(v.getId());
-            for (int j = 0; j < trIds1.length; j++) {
+            Object[] rows = (Object[]) detailGroups.get(v.getId());
+            for (int j = 0; j < rows.length; j++) {
                 // Slot 0 is itself an array holding one row per transit stop. An empty array, from
                 // zero stops, leaves only the four fixed rows to toggle.
                 if (j == 0) {
-                    Object[] trIds2 = (Object[]) trIds1[j];
-                    for (int k = 0; k < trIds2.length; k++) {
-                        TableRow tr = (TableRow) trIds2[k];
+                    Object[] loops = (Object[]) rows[j];
+                    for (int k = 0; k < loops.length; k++) {
+                        TableRow tr = (TableRow) loops[k];
                         tr.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Slots 1 to 4 are single rows: shipper, consignee, transit title and transit
                     // column header.
-                    TableRow tr = (TableRow) trIds1[j];
+                    TableRow tr = (TableRow) rows[j];
                     tr.setVisibility(View.VISIBLE);
                 }
             }
@@ -131,16 +125,16 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
         } else {
             // Same walk as above but with GONE, so the rows also give up their space and the
             // summary blocks below move up.
-            Object[] trIds1 = (Object[]) detailGroups.get(v.getId());
-            for (int j = 0; j < trIds1.length; j++) {
+            Object[] rows = (Object[]) detailGroups.get(v.getId());
+            for (int j = 0; j < rows.length; j++) {
                 if (j == 0) {
-                    Object[] trIds2 = (Object[]) trIds1[j];
-                    for (int k = 0; k < trIds2.length; k++) {
-                        TableRow tr = (TableRow) trIds2[k];
+                    Object[] loops = (Object[]) rows[j];
+                    for (int k = 0; k < loops.length; k++) {
+                        TableRow tr = (TableRow) loops[k];
                         tr.setVisibility(View.GONE);
                     }
                 } else {
-                    TableRow tr = (TableRow) trIds1[j];
+                    TableRow tr = (TableRow) rows[j];
                     tr.setVisibility(View.GONE);
                 }
             }
@@ -249,7 +243,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -687,7 +680,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -1065,7 +1057,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -1458,7 +1449,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -1831,7 +1821,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -2203,7 +2192,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -2576,7 +2564,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -2965,7 +2952,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -3337,7 +3323,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
@@ -3709,7 +3694,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    new TableRow(this);
                     TextView lblTransitLoop = new TextView(this);
                     TextView lblTransitLoopDate = new TextView(this);
                     TextView lblTransitLoopTime = new TextView(this);
