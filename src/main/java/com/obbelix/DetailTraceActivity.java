@@ -243,9 +243,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -680,9 +677,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -1057,9 +1051,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -1449,9 +1440,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -1821,9 +1809,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -2192,9 +2177,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -2564,9 +2546,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -2952,9 +2931,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -3323,9 +3299,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
@@ -3694,9 +3667,6 @@ public class DetailTraceActivity extends Activity implements OnClickListener {
                     TextView lblTransitStatus = new TextView(this);
                     TextView lblTransitDate = new TextView(this);
                     TextView lblTransitTime = new TextView(this);
-                    TextView lblTransitLoop = new TextView(this);
-                    TextView lblTransitLoopDate = new TextView(this);
-                    TextView lblTransitLoopTime = new TextView(this);
                     lblKonos.setText("No Konosemen");
                     valKonos.setText(konosemenNo);
                     lblStatus.setText("Status");
