@@ -8,8 +8,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.obbelix.api.ApiClient;
-
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -36,7 +34,6 @@ public class CalcActivity extends Activity {
 	int resultCount;
 	String originId, destinationId;
 	Button homeButton;
-	private static int TIMEOUT_MS = 10000;
 
 	public CalcActivity() {
 	}
@@ -53,7 +50,6 @@ public class CalcActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.calculator);
-		ApiClient apiClient = new ApiClient();
 	    progressDialog = new ProgressDialog(this);
 	    homeButton = findViewById(R.id.btnHome);
 	    cities = new ArrayList();
